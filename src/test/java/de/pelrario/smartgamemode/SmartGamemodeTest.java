@@ -61,4 +61,10 @@ public class SmartGamemodeTest {
         assertEquals("[SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR]\n[alice, bob]\n[ ]\n",
                 run("join alice", "join bob", "tab alice gamemode ", "tab alice gamemode c ", "tab bob gamemode c bob "));
     }
+
+    @Test
+    public void smartgamemodeGivesTheCreditLineToAnySender() throws Exception {
+        String credit = " §3SmartGamemode §7developed by §6Sample Dev (sampledev)§7!\n";
+        assertEquals("[bob]" + credit + "[console]" + credit, run("join bob", "bob smartgamemode", "console smartgamemode"));
+    }
 }

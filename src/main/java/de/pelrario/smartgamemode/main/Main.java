@@ -1,6 +1,7 @@
 package de.pelrario.smartgamemode.main;
 
 import de.pelrario.smartgamemode.commands.CMD_GameMode;
+import de.pelrario.smartgamemode.commands.CMD_SmartGamemode;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -11,6 +12,7 @@ public final class Main extends JavaPlugin {
         // getCommand returns null unless plugin.yml declares "gamemode".
         getCommand("gamemode").setExecutor(new CMD_GameMode());
         getCommand("gamemode").setTabCompleter(CMD_GameMode.tabCompleter);
+        getCommand("smartgamemode").setExecutor(new CMD_SmartGamemode());
     }
 
     @Override
