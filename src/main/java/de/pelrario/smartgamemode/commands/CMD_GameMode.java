@@ -46,7 +46,7 @@ public class CMD_GameMode implements CommandExecutor {
                         GameMode gameMode = new GamemodeSearch(args[0]).getFind();
 
                         // The report is sent before setGameMode, so it still shows the old mode.
-                        sender.sendMessage("§8>> §c"+player.getGameMode().name()+"§7 > "+"§a"+gameMode.name()+"§7!");
+                        sender.sendMessage("§8>> §c"+player.getGameMode().name()+"§7 > §a"+gameMode.name()+"§7!");
                         player.setGameMode(gameMode);
 
                     } catch (IllegalArgumentException e) {
@@ -64,7 +64,7 @@ public class CMD_GameMode implements CommandExecutor {
                     try {
                         GameMode gameMode = new GamemodeSearch(args[0]).getFind();
 
-                        sender.sendMessage("§8>> §7"+target.getName()+" §c"+target.getGameMode().name()+"§7 > "+"§a"+gameMode.name()+"§7!");
+                        sender.sendMessage("§8>> §7"+target.getName()+" §c"+target.getGameMode().name()+"§7 > §a"+gameMode.name()+"§7!");
                         target.setGameMode(gameMode);
                         // This is a reference comparison. A player who targets themselves gets
                         // only the report, not a second notice.
